@@ -124,6 +124,15 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt
 		return Collections.unmodifiableMap(result);
 	}
 	
+	/**
+	 * The packaged scripts are hidden in the original and not part of this source, so the block is
+	 * blank: zero chars, as long as the table needs (its last range ends at 158816).
+	 */
+	private static String initAssetsBytes()
+	{
+		return new String(new char[158816]);
+	}
+
 	private static byte[] filterDataInRange(byte[] data, int offset, int length)
 	{
 		byte[] result;
