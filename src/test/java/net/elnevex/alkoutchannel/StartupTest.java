@@ -5,9 +5,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.pm.PackageManager;
 import android.view.Window;
 import android.view.WindowManager;
 
+import com.arellomobile.push.PushnotificationsBootstrap;
+
+import org.appcelerator.kroll.KrollModule;
 import org.appcelerator.kroll.KrollRuntime;
 import org.appcelerator.kroll.runtime.v8.V8Runtime;
 import org.appcelerator.kroll.util.KrollAssetHelper;
@@ -44,5 +48,15 @@ public class StartupTest
 		assertTrue(activity.getWindow().hasFeature(Window.FEATURE_NO_TITLE));
 		assertEquals(0, activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		assertTrue(logged("V8Runtime", "Script app.js: 96 chars (no JavaScript engine here)"));
+	}
+
+	@Test
+	public void loadsAndListsThePushModule() throws Exception
+	{
+		assertTrue(logged("V8Runtime", "Loaded external module com.arellomobile.push: "
+			+ PushnotificationsBootstrap.class.getName()));
+		assertTrue(KrollModule.getCustomModuleInfoList().toString().contains("pushnotifications (com.arellomobile.push) 1.0"));
+		PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
+		assertEquals("net.elnevex.alkoutchannel", pm.getPermissionInfo(Manifest.permission.C2D_MESSAGE, 0).packageName);
 	}
 }
